@@ -1,0 +1,25 @@
+package com.calsatix.enix.hexa;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Banner listener for the pattern picker: reveals the banner's layout when the ad loads.
+ */
+final class PatternBannerAdListener extends com.google.android.gms.ads.a_2 {
+
+    final Patternselectionactivity activity;
+    private final RelativeLayout layout;
+
+    PatternBannerAdListener(Patternselectionactivity patternselectionactivity, RelativeLayout relativelayout) {
+        super();
+        activity = patternselectionactivity;
+        layout = relativelayout;
+
+    }
+
+    public final void a() {
+
+        // 0 is View.VISIBLE.
+        layout.setVisibility(0);
+    }
+}
