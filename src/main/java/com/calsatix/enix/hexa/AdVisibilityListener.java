@@ -1,0 +1,25 @@
+package com.calsatix.enix.hexa;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Banner listener for the settings screen: reveals the banner's layout when the ad loads.
+ */
+final class AdVisibilityListener extends com.google.android.gms.ads.a_2 {
+
+    final MyWallpaperSettings activity;
+    private final RelativeLayout layout;
+
+    AdVisibilityListener(MyWallpaperSettings mywallpapersettings, RelativeLayout relativelayout) {
+        super();
+        activity = mywallpapersettings;
+        layout = relativelayout;
+
+    }
+
+    public final void a() {
+
+        // 0 is View.VISIBLE.
+        layout.setVisibility(0);
+    }
+}

@@ -1,0 +1,70 @@
+package com.calsatix.enix.hexa;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.Button;
+
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.j;
+
+/**
+ * Editor for the first color; Save stores the picked color, Random sets the random flag, Cancel
+ * leaves both unchanged.
+ */
+public class Firstcolorselectionactivity extends Activity {
+    ColorPicker colorPicker;
+    private Button saveButton, randomButton, cancelButton;
+    j interstitialAd;
+    AppPreferences prefs;
+    Context activityContext = this;
+
+    public void onBackPressed() {
+
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requesting to turn the title off
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        setContentView(R.layout.act_picker1);
+        prefs = new AppPreferences(getBaseContext());
+        // The interstitial is shown from its listener when it loads; failures are swallowed so the
+        // picker still opens.
+        try {
+
+            d_2 adRequest;
+            adRequest = new e_2().a();
+            interstitialAd = new j(this);
+            interstitialAd.a(HexaApplication.interstitialAdUnitId);
+
+            interstitialAd.a(adRequest);
+            interstitialAd.a(new FirstColorInterstitialAdListener (this));
+        } catch (Exception e) {
+
+        }
+        colorPicker = (ColorPicker) findViewById(R.id.colorPicker);
+        // Starts from the stored first color, -1 when none has been saved.
+        colorPicker.setColor(WallpaperPrefs.getFirst(activityContext));
+        saveButton = (Button) findViewById(R.id.button);
+        saveButton.setOnClickListener(new FirstColorSaveListener (this));
+
+        randomButton = (Button) findViewById(R.id.Btn_Random);
+        randomButton.setOnClickListener(new FirstColorRandomListener (this));
+
+        cancelButton = (Button) findViewById(R.id.button1);
+        cancelButton.setOnClickListener(new FirstColorCancelListener (this));
+    }
+
+    protected void onRestart() {
+
+        super.onRestart();
+    }
+
+
+}
