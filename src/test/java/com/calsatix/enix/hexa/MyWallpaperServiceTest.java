@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +43,16 @@ public class MyWallpaperServiceTest {
         return false;
     }
 
-    @Test
-    public void drawsThePatternAndCirclesOfTheStoredColors() {
+    @Before
+    public void storeColorsAndSize() {
         WallpaperPrefs.setFirst(service, FIRST);
         WallpaperPrefs.setSecond(service, SECOND);
         WallpaperPrefs.setCircleSize(service, 20);
+        WallpaperPrefs.setBlur(service, 0);
+    }
+
+    @Test
+    public void drawsThePatternAndCirclesOfTheStoredColors() {
         WallpaperPrefs.setBlur(service, 2);
         WallpaperPrefs.setBackground(service, 4);
 
@@ -59,10 +65,6 @@ public class MyWallpaperServiceTest {
 
     @Test
     public void aRandomColorReplacesTheStoredOne() {
-        WallpaperPrefs.setFirst(service, FIRST);
-        WallpaperPrefs.setSecond(service, SECOND);
-        WallpaperPrefs.setCircleSize(service, 20);
-        WallpaperPrefs.setBlur(service, 0);
         WallpaperPrefs.setRandom1(service, 1);
 
         Bitmap bitmap = frame();
