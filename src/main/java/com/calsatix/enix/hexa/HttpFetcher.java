@@ -92,6 +92,22 @@ public final class HttpFetcher {
 
             } catch (final Exception e2) {
             }
+        } finally {
+
+            try {
+
+                if (br != null) {
+
+                    br.close();
+                }
+
+            } catch (final IOException e) {
+            }
+
+            if (connection != null) {
+
+                connection.disconnect();
+            }
         }
 
         return page;
