@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 /**
  * Banner listener for the settings screen: reveals the banner's layout when the ad loads.
  */
-final class AdVisibilityListener extends com.google.android.gms.ads.a_2 {
+final class AdVisibilityListener extends com.google.android.gms.ads.AdListener {
 
     final MyWallpaperSettings activity;
     private final RelativeLayout layout;
@@ -17,7 +17,7 @@ final class AdVisibilityListener extends com.google.android.gms.ads.a_2 {
 
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
 
         // 0 is View.VISIBLE.
         layout.setVisibility(0);

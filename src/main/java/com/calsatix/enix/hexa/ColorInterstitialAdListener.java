@@ -3,7 +3,7 @@ package com.calsatix.enix.hexa;
 /**
  * Shows the second-color interstitial once loaded; load failures are ignored.
  */
-final class ColorInterstitialAdListener extends com.google.android.gms.ads.a_2 {
+final class ColorInterstitialAdListener extends com.google.android.gms.ads.AdListener {
 
     final Secondcolorselectionactivity activity;
 
@@ -13,14 +13,14 @@ final class ColorInterstitialAdListener extends com.google.android.gms.ads.a_2 {
 
     }
 
-    public final void a(int i) {
+    public final void onAdFailedToLoad(int i) {
 
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
 
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

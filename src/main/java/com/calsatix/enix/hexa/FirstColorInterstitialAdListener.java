@@ -3,7 +3,7 @@ package com.calsatix.enix.hexa;
 /**
  * Shows the first-color interstitial once loaded; load failures are ignored.
  */
-final class FirstColorInterstitialAdListener extends com.google.android.gms.ads.a_2 {
+final class FirstColorInterstitialAdListener extends com.google.android.gms.ads.AdListener {
 
     final Firstcolorselectionactivity activity;
 
@@ -13,14 +13,14 @@ final class FirstColorInterstitialAdListener extends com.google.android.gms.ads.
 
     }
 
-    public final void a(int i) {
+    public final void onAdFailedToLoad(int i) {
 
     }
 
-    public final void a() {
-        if (activity.interstitialAd.a()) {
+    public final void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
 
-            activity.interstitialAd.b();
+            activity.interstitialAd.show();
 
         }
     }

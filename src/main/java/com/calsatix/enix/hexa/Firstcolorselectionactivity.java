@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.Button;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Editor for the first color; Save stores the picked color, Random sets the random flag, Cancel
@@ -17,7 +16,7 @@ import com.google.android.gms.ads.j;
 public class Firstcolorselectionactivity extends Activity {
     ColorPicker colorPicker;
     private Button saveButton, randomButton, cancelButton;
-    j interstitialAd;
+    InterstitialAd interstitialAd;
     AppPreferences prefs;
     Context activityContext = this;
 
@@ -38,13 +37,13 @@ public class Firstcolorselectionactivity extends Activity {
         // picker still opens.
         try {
 
-            d_2 adRequest;
-            adRequest = new e_2().a();
-            interstitialAd = new j(this);
-            interstitialAd.a(HexaApplication.interstitialAdUnitId);
+            AdRequest adRequest;
+            adRequest = new AdRequest.Builder().build();
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(HexaApplication.interstitialAdUnitId);
 
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new FirstColorInterstitialAdListener (this));
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new FirstColorInterstitialAdListener (this));
         } catch (Exception e) {
 
         }

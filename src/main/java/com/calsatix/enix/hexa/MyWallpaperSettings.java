@@ -10,11 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Settings screen: each button opens its own editor, and the interstitial requested at creation is
@@ -25,7 +24,7 @@ public class MyWallpaperSettings extends Activity {
     Button firstColorButton, secondColorButton, firstSizeButton, speedButton, blurButton,patternButton;
     SeekBar sizeSeekBar, blurSeekBar, speedSeekBar;
     TextView sizeValueText, blurValueText, speedValueText;
-    j interstitialAd;
+    InterstitialAd interstitialAd;
     AppPreferences prefs;
     Context activityContext = this;
 
@@ -41,8 +40,8 @@ public class MyWallpaperSettings extends Activity {
         finish();
         super.onBackPressed();
         // interstitialAd is created unconditionally in onCreate, so it is non-null here.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -54,28 +53,28 @@ public class MyWallpaperSettings extends Activity {
         setContentView(R.layout.settings);
         prefs = new AppPreferences(getBaseContext());
 
-        d_2 adRequest2;
-        adRequest2 = new e_2().a();
-        interstitialAd = new j(this);
-        interstitialAd.a(HexaApplication.interstitialAdUnitId);
-        interstitialAd.a(new SettingsAdListener (this));
-        interstitialAd.a(adRequest2);
+        AdRequest adRequest2;
+        adRequest2 = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(HexaApplication.interstitialAdUnitId);
+        interstitialAd.setAdListener(new SettingsAdListener (this));
+        interstitialAd.loadAd(adRequest2);
 
         // Any failure while adding the banner is swallowed, so the settings buttons below are
         // still wired.
         try {
-            g_2 adView = new g_2(this);
-            adView.setAdSize(f_2.g);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(HexaApplication.bannerAdUnitId);
 
             RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout1);
             layout.addView(adView);
-            d_2 adRequest;
-            adRequest = new e_2().a();
+            AdRequest adRequest;
+            adRequest = new AdRequest.Builder().build();
             // The listener gets the layout so it can change its visibility once the banner loads.
             adView.setAdListener(new AdVisibilityListener (this, layout));
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } catch (Exception e) {
 
         }

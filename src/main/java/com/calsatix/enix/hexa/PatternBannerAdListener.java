@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 /**
  * Banner listener for the pattern picker: reveals the banner's layout when the ad loads.
  */
-final class PatternBannerAdListener extends com.google.android.gms.ads.a_2 {
+final class PatternBannerAdListener extends com.google.android.gms.ads.AdListener {
 
     final Patternselectionactivity activity;
     private final RelativeLayout layout;
@@ -17,7 +17,7 @@ final class PatternBannerAdListener extends com.google.android.gms.ads.a_2 {
 
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
 
         // 0 is View.VISIBLE.
         layout.setVisibility(0);

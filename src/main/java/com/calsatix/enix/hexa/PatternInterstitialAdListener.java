@@ -3,7 +3,7 @@ package com.calsatix.enix.hexa;
 /**
  * Shows the picker's interstitial as soon as it loads; load failures are ignored.
  */
-final class PatternInterstitialAdListener extends com.google.android.gms.ads.a_2 {
+final class PatternInterstitialAdListener extends com.google.android.gms.ads.AdListener {
 
     final Patternselectionactivity activity;
 
@@ -13,14 +13,14 @@ final class PatternInterstitialAdListener extends com.google.android.gms.ads.a_2
 
     }
 
-    public final void a(int i) {
+    public final void onAdFailedToLoad(int i) {
 
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
 
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

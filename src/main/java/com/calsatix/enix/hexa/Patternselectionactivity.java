@@ -7,11 +7,10 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Pattern picker: each of the nine images stores its own background number and closes the screen.
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.j;
 public class Patternselectionactivity extends Activity {
 
     ImageView patternImage1, patternImage2, patternImage3, patternImage4, patternImage5, patternImage6, patternImage7,patternImage8,patternImage9;
-    j interstitialAd;
+    InterstitialAd interstitialAd;
     AppPreferences prefs;
     Context activityContext = this;
 
@@ -40,26 +39,26 @@ public class Patternselectionactivity extends Activity {
         // picker still works.
         try {
 
-            g_2 adView = new g_2(this);
-            adView.setAdSize(f_2.g);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(HexaApplication.bannerAdUnitId);
 
             RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout1);
             layout.addView(adView);
-            d_2 adRequest;
+            AdRequest adRequest;
 
-            adRequest = new e_2().a();
+            adRequest = new AdRequest.Builder().build();
 
             // The banner listener shows the layout once the banner loads.
             adView.setAdListener(new PatternBannerAdListener(Patternselectionactivity.this, layout));
-            adView.a(adRequest);
-            interstitialAd = new j(this);
-            interstitialAd.a(HexaApplication.interstitialAdUnitId);
+            adView.loadAd(adRequest);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(HexaApplication.interstitialAdUnitId);
 
             // The listener is attached after the load request, so a load that completes at once
             // would not reach it.
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new PatternInterstitialAdListener (this));
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new PatternInterstitialAdListener (this));
         } catch (Exception e) {
 
         }

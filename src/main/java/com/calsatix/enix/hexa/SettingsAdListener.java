@@ -4,7 +4,7 @@ package com.calsatix.enix.hexa;
  * Interstitial listener for the settings screen; each callback only passes through to the base
  * class.
  */
-final class SettingsAdListener extends com.google.android.gms.ads.a_2 {
+final class SettingsAdListener extends com.google.android.gms.ads.AdListener {
 
     final MyWallpaperSettings activity;
 
@@ -14,18 +14,18 @@ final class SettingsAdListener extends com.google.android.gms.ads.a_2 {
 
     }
 
-    public final void a() {
+    public final void onAdLoaded() {
 
-        super.a();
+        super.onAdLoaded();
     }
 
-    public final void a(int i) {
+    public final void onAdFailedToLoad(int i) {
 
-        super.a(i);
+        super.onAdFailedToLoad(i);
     }
 
-    public final void c() {
+    public final void onAdClosed() {
 
-        super.c();
+        super.onAdClosed();
     }
 }
