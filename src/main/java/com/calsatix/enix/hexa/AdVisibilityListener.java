@@ -1,5 +1,6 @@
 package com.calsatix.enix.hexa;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
@@ -19,7 +20,6 @@ final class AdVisibilityListener extends com.google.android.gms.ads.AdListener {
 
     public final void onAdLoaded() {
 
-        // 0 is View.VISIBLE.
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
     }
 }

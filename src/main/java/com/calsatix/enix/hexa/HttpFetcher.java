@@ -15,9 +15,9 @@ public final class HttpFetcher {
 
     /**
      * Returns "" if the connection fails, "-1" on a read error, else the body; a blank body is
-     * retried up to TrialNumber more times.
+     * retried up to trialNumber more times.
      */
-    static String fetch(final String murl, final int TrialNumber) {
+    static String fetch(final String murl, final int trialNumber) {
 
         String page = null;
 
@@ -64,7 +64,7 @@ public final class HttpFetcher {
             // Reads 1000-char chunks until read returns -1; the default charset is used.
             while ((nRead = br.read(buffer)) > 0) {
 
-                sb.append((new String(buffer, 0, nRead)));
+                sb.append(new String(buffer, 0, nRead));
 
             }
 
@@ -72,13 +72,13 @@ public final class HttpFetcher {
 
             page = sb.toString();
 
-            // With TrialNumber 2, a blank page triggers at most two more requests.
-            if (TrialNumber > 0) {
+            // With trialNumber 2, a blank page triggers at most two more requests.
+            if (trialNumber > 0) {
 
                 if (page == null || page.trim().equals("")) {
 
                     // retry with one attempt fewer
-                    page = fetch(murl, TrialNumber - 1);
+                    page = fetch(murl, trialNumber - 1);
                 }
             }
 
@@ -86,12 +86,8 @@ public final class HttpFetcher {
 
             Log.e("HTTP Process Error 2 :", "" + e.toString());
 
-            try {
+            return "-1";
 
-                return "-1";
-
-            } catch (final Exception e2) {
-            }
         } finally {
 
             try {

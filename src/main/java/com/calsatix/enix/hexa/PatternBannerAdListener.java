@@ -1,5 +1,6 @@
 package com.calsatix.enix.hexa;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
@@ -19,7 +20,6 @@ final class PatternBannerAdListener extends com.google.android.gms.ads.AdListene
 
     public final void onAdLoaded() {
 
-        // 0 is View.VISIBLE.
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
     }
 }

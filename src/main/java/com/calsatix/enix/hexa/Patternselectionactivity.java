@@ -50,7 +50,7 @@ public class Patternselectionactivity extends Activity {
             adRequest = new AdRequest.Builder().build();
 
             // The banner listener shows the layout once the banner loads.
-            adView.setAdListener(new PatternBannerAdListener(Patternselectionactivity.this, layout));
+            adView.setAdListener(new PatternBannerAdListener(this, layout));
             adView.loadAd(adRequest);
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(HexaApplication.interstitialAdUnitId);

@@ -25,7 +25,7 @@ public class SetWallpaperActivity extends Activity {
         Intent intent = new Intent();
         // From API 16 this service can be preselected; older versions only open the general
         // chooser.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             // The package is the Java package of the service class, so this assumes it equals the
             // application id.
