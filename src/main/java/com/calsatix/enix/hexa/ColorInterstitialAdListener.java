@@ -13,7 +13,7 @@ final class ColorInterstitialAdListener extends com.google.android.gms.ads.AdLis
 
     }
 
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
 
     }
 

@@ -17,8 +17,8 @@ final class ColorSaveListener implements android.view.View.OnClickListener {
      */
     public final void onClick(View view) {
 
-        int i = activity.colorPicker.getColor();
-        WallpaperPrefs.setSecond(activity.activityContext, i);
+        int color = activity.colorPicker.getColor();
+        WallpaperPrefs.setSecond(activity.activityContext, color);
         WallpaperPrefs.setRandom2(activity.activityContext, 0);
         activity.finish();
     }

@@ -13,7 +13,7 @@ final class FirstColorInterstitialAdListener extends com.google.android.gms.ads.
 
     }
 
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
 
     }
 

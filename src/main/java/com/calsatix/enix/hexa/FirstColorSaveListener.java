@@ -17,8 +17,8 @@ final class FirstColorSaveListener implements android.view.View.OnClickListener 
      */
     public final void onClick(View view) {
 
-        int i = activity.colorPicker.getColor();
-        WallpaperPrefs.setFirst(activity.activityContext, i);
+        int color = activity.colorPicker.getColor();
+        WallpaperPrefs.setFirst(activity.activityContext, color);
         WallpaperPrefs.setRandom1(activity.activityContext, 0);
         activity.finish();
     }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MyWallpaperSettings extends Activity {
 
-    Button firstColorButton, secondColorButton, firstSizeButton, speedButton, blurButton,patternButton;
+    Button firstColorButton, secondColorButton, circleSizeButton, speedButton, blurButton,patternButton;
     SeekBar sizeSeekBar, blurSeekBar, speedSeekBar;
     TextView sizeValueText, blurValueText, speedValueText;
     InterstitialAd interstitialAd;
@@ -79,7 +79,7 @@ public class MyWallpaperSettings extends Activity {
 
         }
 
-        firstSizeButton = (Button) findViewById(R.id.Btn_C1_Size);
+        circleSizeButton = (Button) findViewById(R.id.Btn_C1_Size);
         firstColorButton = (Button) findViewById(R.id.Btn_C1);
         secondColorButton = (Button) findViewById(R.id.Btn_C2);
         speedButton = (Button) findViewById(R.id.Btn_Speed);
@@ -88,7 +88,7 @@ public class MyWallpaperSettings extends Activity {
 
         firstColorButton.setOnClickListener(new FirstColorClickListener (this));
         secondColorButton.setOnClickListener(new SecondColorClickListener (this));
-        firstSizeButton.setOnClickListener(new CircleSizeClickListener (this));
+        circleSizeButton.setOnClickListener(new CircleSizeClickListener (this));
         speedButton.setOnClickListener(new SpeedClickListener (this));
         blurButton.setOnClickListener(new BlurClickListener (this));
         patternButton.setOnClickListener(new PatternOpenListener(this));

@@ -13,7 +13,7 @@ final class PatternInterstitialAdListener extends com.google.android.gms.ads.AdL
 
     }
 
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
 
     }
 

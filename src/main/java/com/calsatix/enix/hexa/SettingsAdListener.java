@@ -19,9 +19,9 @@ final class SettingsAdListener extends com.google.android.gms.ads.AdListener {
         super.onAdLoaded();
     }
 
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
 
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
     }
 
     public final void onAdClosed() {
